@@ -1,0 +1,20 @@
+// Stand-in for the Play billing helper's result.
+package Utils;
+
+public class IabResult {
+
+    boolean success;
+
+    public IabResult(boolean success) {
+        this.success = success;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public boolean isFailure() {
+        return !success;
+    }
+
+}
