@@ -29,7 +29,6 @@ public class IAP {
 
         mHelper.startSetup(new IabHelper.OnIabSetupFinishedListener() {
             public void onIabSetupFinished(IabResult result) {
-                result.isSuccess();
                 // the inventory is queried whatever the setup result
                 mHelper.queryInventoryAsync(mGotInventoryListener);
             }
