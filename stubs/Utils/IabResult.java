@@ -9,10 +9,6 @@ public class IabResult {
         this.success = success;
     }
 
-    public boolean isSuccess() {
-        return success;
-    }
-
     public boolean isFailure() {
         return !success;
     }
